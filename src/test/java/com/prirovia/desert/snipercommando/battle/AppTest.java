@@ -29,7 +29,7 @@ public class AppTest {
         Resources res = context.getResources();
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
-                assertEquals(type.getSimpleName() + "/" + field.getName(), res.getResourceTypeName(field.getInt(null)) + "/" + res.getResourceEntryName(field.getInt(null)));
+                assertEquals(context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(), res.getResourceName(field.getInt(null)));
             }
         }
         assertEquals("Tap to continue", res.getString(R.string.unityads_tap_to_continue));
